@@ -41,6 +41,8 @@ public class description extends AppCompatActivity {
 
     long stopTime = 0;
 
+    CountDownTimer mCountDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,6 +68,7 @@ public class description extends AppCompatActivity {
         // Final so the click listener can use it. Whether it is playing decides if the start
         // button pauses or resumes.
         final MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.inspirationyogamusic);
+        mp = mediaPlayer;
 
 
 
@@ -134,9 +137,9 @@ public class description extends AppCompatActivity {
         // Set the progress status
         mProgressBar.setProgress(i);
 
-        // This ticks once a second for two minutes from onCreate and does not follow play or
-        // pause.
-        CountDownTimer mCountDownTimer=new CountDownTimer(120000,1000) {
+        // This ticks once a second for two minutes from onCreate, or until onDestroy, and does
+        // not follow play or pause.
+        mCountDownTimer=new CountDownTimer(120000,1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -159,6 +162,13 @@ public class description extends AppCompatActivity {
 
 
 
+    }
+    @Override
+    protected void onDestroy() {
+        // Stops the music and the countdown with the screen, so neither outlives it.
+        mp.release();
+        mCountDownTimer.cancel();
+        super.onDestroy();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -20,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class descriptionTest {
+    private ActivityController<description> controller;
     private description activity;
 
     @Before
@@ -33,7 +35,8 @@ public class descriptionTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         Intent intent = new Intent().putExtra("img", R.drawable.halasana)
                 .putExtra("title", "Halasana pose").putExtra("time", "Timing:- 00:02:00");
-        activity = Robolectric.buildActivity(description.class, intent).setup().get();
+        controller = Robolectric.buildActivity(description.class, intent).setup();
+        activity = controller.get();
     }
 
     private static int background(View view) {
@@ -94,5 +97,12 @@ public class descriptionTest {
         openHalasana();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closingTheScreenReleasesTheMusic() {
+        activity.findViewById(R.id.startBtn).performClick();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp).getState());
     }
 }
