@@ -98,6 +98,15 @@ public class description extends AppCompatActivity {
             }
         });
 
+        pauseBtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Pauses as the start button does while music plays.
+                if(mediaPlayer.isPlaying()) startBtn.performClick();
+            }
+        });
+
         resetBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
