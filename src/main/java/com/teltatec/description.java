@@ -49,12 +49,12 @@ public class description extends AppCompatActivity {
         setContentView(R.layout.activity_description);
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 
-        image=(ImageView)findViewById(R.id.imageView);
+        image=findViewById(R.id.imageView);
 
-         chronometer=(Chronometer)findViewById(R.id.chronometer);
-         startBtn = (Button)findViewById(R.id.startBtn);
-        pauseBtn = (Button)findViewById(R.id.pauseBtn);
-        resetBtn = (Button)findViewById(R.id.resetBtn);
+         chronometer=findViewById(R.id.chronometer);
+         startBtn = findViewById(R.id.startBtn);
+        pauseBtn = findViewById(R.id.pauseBtn);
+        resetBtn = findViewById(R.id.resetBtn);
 
         startBtn.setBackgroundResource(R.drawable.play);
         pauseBtn.setBackgroundResource(R.drawable.pause);
@@ -120,20 +120,20 @@ public class description extends AppCompatActivity {
 
 
 
-        ShowText =(TextView)findViewById(R.id.textView1);
+        ShowText =findViewById(R.id.textView1);
 
-        mProgressBar =(ProgressBar)findViewById(R.id.pb);
-
-
-        title=(TextView)findViewById(R.id.title);
-
-        time=(TextView)findViewById(R.id.time);
+        mProgressBar =findViewById(R.id.pb);
 
 
+        title=findViewById(R.id.title);
+
+        time=findViewById(R.id.time);
 
 
 
-        mProgressBar=(ProgressBar)findViewById(R.id.pb);
+
+
+        mProgressBar=findViewById(R.id.pb);
         // The launching intent must carry extras, since they are read without a null check.
         Bundle bundle=getIntent().getExtras();
         int pic=getIntent().getExtras().getInt("img");
@@ -155,7 +155,7 @@ public class description extends AppCompatActivity {
                 Log.v("Log_tag", "Tick of Progress"+ i + millisUntilFinished);
                 i++;
                 // Maps the tick count to a percentage. Tick 60 gives 60*100/120 = 50.
-                mProgressBar.setProgress((int)i*100/(120));
+                mProgressBar.setProgress(i*100/120);
             }
 
             @Override

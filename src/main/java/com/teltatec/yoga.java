@@ -31,15 +31,15 @@ public class yoga extends AppCompatActivity implements AdapterView.OnItemClickLi
 
         // This must run before the adapter is built, because the adapter is handed itemList.
         prepareArrayLits();
-        lview3 = (ListView) findViewById(R.id.listView1);
+        lview3 = findViewById(R.id.listView1);
         adapter = new ListViewCustomAdapter(this, itemList);
-        start = (Button) findViewById(R.id.Button);
+        start = findViewById(R.id.Button);
 
         lview3.setAdapter(adapter);
 
         // show the list view in the screen
         // the images and the texts are in the adapter
-        start = (Button) findViewById(R.id.Button);
+        start = findViewById(R.id.Button);
         // The start button opens MainActivity.
         start.setOnClickListener(new View.OnClickListener() {
             @Override
